@@ -1,0 +1,26 @@
+package app.weather;
+
+import app.widget.GlanceWidgetTasks;
+
+/**
+ * Resume point for loadHourlyForecast.
+ */
+public final class ForecastLoadContinuation extends Q2.c_2 {
+    public int label;
+    public Object result;
+    public final GlanceWidgetTasks this$0;
+
+    public ForecastLoadContinuation(GlanceWidgetTasks glanceWidgetTasks, Q2.c_2 completion) {
+        super(completion);
+        this.this$0 = glanceWidgetTasks;
+    }
+
+    @Override
+    public final Object q(Object outcome) {
+        this.result = outcome;
+        // Setting the sign bit of label tells loadHourlyForecast it is being resumed with result.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.loadHourlyForecast(null, this);
+        return P2.a_2.COROUTINE_SUSPENDED;
+    }
+}
