@@ -8,7 +8,7 @@ import compose.ComposeFlags;
 import compose.Composer;
 
 import core.LanguagePhrases;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
@@ -20,7 +20,7 @@ import coroutines.JobSupport;
 
 import flow.SafeCollector;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ranges.IntProgression;
 import ranges.IntRange;

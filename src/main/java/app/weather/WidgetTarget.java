@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
+import com.DravaTra.nothing_weather.R;
+
 /**
  * Image target that puts a loaded bitmap into the currentWeatherArt view of every widget in
  * appWidgetIds.

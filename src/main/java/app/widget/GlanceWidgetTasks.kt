@@ -24,15 +24,17 @@ import channel.ReplySink
 
 import channelhandler.CallHandler
 
+import com.DravaTra.nothing_weather.R
+
 import composelambda.ComposeLambda
 import composelambda.ComposeLambdas
 
-import composition.GroupComposer
+import o.k_2 as GroupComposer
 
-import forecast.ForecastItemContent
-import forecast.ForecastItemRestarter
-import forecast.ForecastWidgetContent
-import forecast.HourlyForecast
+import app.weather.ForecastComposable as ForecastItemContent
+import app.weather.ForecastActionLambda as ForecastItemRestarter
+import app.weather.WeatherCardLambda as ForecastWidgetContent
+import app.weather.ForecastItem as HourlyForecast
 
 import functions.SessionBlock
 
@@ -277,7 +279,7 @@ class GlanceWidgetTasks(@JvmField var kind: Int
      * Base64.DEFAULT inserts line breaks into the output.
      */
     @Throws(IOException::class)
-    fun encodeListToBase64(list: List<*>): String {
+    override fun encodeListToBase64(list: List<*>): String {
         val byteArrayOutputStream = ByteArrayOutputStream()
         val objectOutputStream = ObjectOutputStream(byteArrayOutputStream)
         objectOutputStream.writeObject(list)
@@ -301,9 +303,9 @@ class GlanceWidgetTasks(@JvmField var kind: Int
 
     override fun summaryOf(preference: Preference): CharSequence? {
        val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(
             R.string.not_set
-        ) else null
+        ) else listPreference.entry
     }
 
     suspend fun cleanUpWidgetData(context: Context, appWidgetId: Int) {
@@ -355,7 +357,7 @@ class GlanceWidgetTasks(@JvmField var kind: Int
         )
     }
 
-    fun content(item: HourlyForecast, tempUnit: String?, composer: GroupComposer, changed: Int) {
+    fun Content(item: HourlyForecast, tempUnit: String?, composer: GroupComposer, changed: Int) {
         composer.startRestartGroup(-1249846083)
         // Skip when none of the inputs changed since the last composition.
         if ((((if (composer.changed(item)) 4 else 2) or changed

@@ -1,6 +1,6 @@
 package com.DravaTra.nothing_weather;
 
-import model.LanguagePhrases;
+import core.LanguagePhrases;
 
 import collections.ListFactory;
 import collections.PhraseIndex;

@@ -1,0 +1,28 @@
+package G0;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.DravaTra.nothing_weather.MainActivity;
+
+/**
+ * Click actions that capture a context; classId 6, the hourly forecast card's tap, opens the app
+ * in a new task.
+ */
+public final class e_2 implements W2.a_2 {
+    public final int $r8$classId;
+    public final Context $context;
+
+    public e_2(int classId, Context context) {
+        this.$r8$classId = classId;
+        this.$context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.$r8$classId == 6) {
+            this.$context.startActivity(new Intent(this.$context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return K2.k_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package channel;
+
+/** Stand-in for the engine's method call: its name and arguments. */
+public final class MethodInvocation {
+    public final String method;
+    public final Object arguments;
+
+    public MethodInvocation(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+}

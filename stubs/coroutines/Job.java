@@ -1,0 +1,7 @@
+package coroutines;
+
+import coroutinecontext.ContextElement;
+
+/** Stand-in for the coroutine library's Job element. */
+public interface Job extends ContextElement {
+}
