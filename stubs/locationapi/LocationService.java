@@ -16,7 +16,7 @@ import locationrequest.LastLocationQuery;
  * Stand-in for Play services' location service: answers with Android's last known location,
  * to the receiver of call 90, the callback binder of call 82, or in the reply of call 7.
  */
-public final class LocationService extends Binder {
+public class LocationService extends Binder {
     public static final String DESCRIPTOR = "locationapi.LocationService";
 
     final ServiceFeature[] features;
