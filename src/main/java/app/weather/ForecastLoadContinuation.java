@@ -20,7 +20,6 @@ public final class ForecastLoadContinuation extends Q2.c_2 {
         this.result = outcome;
         // Setting the sign bit of label tells loadHourlyForecast it is being resumed with result.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.loadHourlyForecast(null, this);
-        return P2.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.loadHourlyForecast(null, this);
     }
 }

@@ -35,7 +35,8 @@ public final class DaysWasted extends AppWidgetProvider {
     /**
      * Every phrase must keep exactly three %d placeholders, because onUpdate always passes three
      * numbers. An extra placeholder throws MissingFormatArgumentException at format time. A
-     * missing one silently drops a number.
+     * missing one silently drops a number. A phrase that places the numbers in another order
+     * names them, as %3$d for the year.
      */
     public DaysWasted() {
         LanguagePhrases[] phrases = new LanguagePhrases[12];
@@ -48,7 +49,7 @@ public final class DaysWasted extends AppWidgetProvider {
                 "%d days down, %d to go in %d's journey",
                 "Embracing moment %d of %d in %d's story",
                 "Time's gentle flow: Day %d of %d, Year %d",
-                "Dancing through Day %d in %d's symphony of %d days",
+                "Dancing through Day %1$d in %3$d's symphony of %2$d days",
                 "Carpe Diem: Seizing day %d of %d, %d",
                 "Time's tapestry weaves day %d of %d, %d"
         });
@@ -71,14 +72,14 @@ public final class DaysWasted extends AppWidgetProvider {
         phrases[1] = new LanguagePhrases("fr", frList);
 
         List hiList = ListFactory.listOf(new String[]{
-                "वर्ष %d का %d वां दिन सफलतापूर्वक बर्बाद, कुल %d दिन",
+                "वर्ष %3$d का %1$d वां दिन सफलतापूर्वक बर्बाद, कुल %2$d दिन",
                 "समय में एक और दिन विलीन - दिन %d में से %d, %d",
                 "समय की अनवरत चाल: दिन %d में से %d, वर्ष %d",
                 "जीवन के पन्ने मुड़ते हैं: अध्याय %d में से %d, %d",
                 "%d दिन बीते, %d शेष, वर्ष %d की यात्रा में",
-                "वर्ष %d की कहानी में क्षण %d में से %d",
+                "वर्ष %3$d की कहानी में क्षण %1$d में से %2$d",
                 "समय का प्रवाह: दिन %d में से %d, वर्ष %d",
-                "दिन %d का नृत्य, वर्ष %d के %d दिनों में",
+                "दिन %1$d का नृत्य, वर्ष %3$d के %2$d दिनों में",
                 "क्षण को जियें: दिन %d में से %d, वर्ष %d",
                 "समय का ताना-बाना बुनता दिन %d में से %d, %d"
         });
@@ -92,7 +93,7 @@ public final class DaysWasted extends AppWidgetProvider {
                 "%d Tage vergangen, %d verbleibend in %d",
                 "Den Moment %d von %d in %ds Geschichte umarmen",
                 "Zeitfluss: Tag %d von %d, Jahr %d",
-                "Tanzend durch Tag %d in %ds Symphonie von %d Tagen",
+                "Tanzend durch Tag %1$d in %3$ds Symphonie von %2$d Tagen",
                 "Carpe Diem: Tag %d von %d, %d ergreifen",
                 "Zeitteppich webt Tag %d von %d, %d"
         });
@@ -141,16 +142,16 @@ public final class DaysWasted extends AppWidgetProvider {
         phrases[6] = new LanguagePhrases("ar", arList);
 
         List zhList = ListFactory.listOf(new String[]{
-                "%d年第%d天，共%d天，又一天逝去",
-                "时光飞逝 - %d年第%d天，共%d天",
-                "时间的脚步：%d年第%d天，共%d天",
+                "%3$d年第%1$d天，共%2$d天，又一天逝去",
+                "时光飞逝 - %3$d年第%1$d天，共%2$d天",
+                "时间的脚步：%3$d年第%1$d天，共%2$d天",
                 "生命的篇章：第%d天，共%d天，%d年",
-                "%d年已过%d天，还剩%d天",
-                "拥抱%d年第%d天的第%d个瞬间",
-                "时光流转：%d年第%d天，共%d天",
-                "舞动在%d年第%d天的第%d个乐章",
-                "把握当下：%d年第%d天，共%d天",
-                "时光织锦：%d年第%d天，共%d天"
+                "%3$d年已过%1$d天，还剩%2$d天",
+                "拥抱%3$d年第%1$d天的第%2$d个瞬间",
+                "时光流转：%3$d年第%1$d天，共%2$d天",
+                "舞动在%3$d年第%1$d天的第%2$d个乐章",
+                "把握当下：%3$d年第%1$d天，共%2$d天",
+                "时光织锦：%3$d年第%1$d天，共%2$d天"
         });
         phrases[7] = new LanguagePhrases("zh", zhList);
 
@@ -169,14 +170,14 @@ public final class DaysWasted extends AppWidgetProvider {
         phrases[8] = new LanguagePhrases("id", idList);
 
         List trList = ListFactory.listOf(new String[]{
-                "%d yılının %d. günü başarıyla harcandı, toplam %d gün",
+                "%3$d yılının %1$d. günü başarıyla harcandı, toplam %2$d gün",
                 "Bir gün daha geçip gitti - %d/%d, %d",
                 "Zamanın amansız yürüyüşü: %d/%d, Yıl %d",
                 "Hayatın sayfaları dönüyor: Bölüm %d/%d, %d",
                 "%d gün geçti, %d kaldı, yıl %d",
-                "%d yılının %d. gününde %d. anı kucaklıyoruz",
+                "%3$d yılının %1$d. gününde %2$d. anı kucaklıyoruz",
                 "Zamanın akışı: Gün %d/%d, Yıl %d",
-                "%d yılının %d günlük senfonisinde %d. gün",
+                "%3$d yılının %2$d günlük senfonisinde %1$d. gün",
                 "Carpe Diem: %d/%d, %d'yi yakalıyoruz",
                 "Zamanın dokusunda %d/%d, %d"
         });
@@ -275,9 +276,10 @@ public final class DaysWasted extends AppWidgetProvider {
                 String phrase = phrases.get(randomIndex);
 
                 String message;
-                if (StringUtils.containsText(phrase, "%d")) {
-                    // Long and int arguments both satisfy %d. The order is fixed regardless of how
-                    // each language's sentence places its numbers.
+                // The fifth phrase of every list counts the days to go; the others count the total.
+                if (randomIndex == 4) {
+                    // Long and int arguments both satisfy %d. The order is fixed; a sentence that
+                    // places its numbers otherwise names them, as %3$d for the year.
                     message = String.format(phrase, daysWasted, daysRemaining, today.getYear());
                 } else {
                     message = String.format(phrase, daysWasted, totalDays, today.getYear());

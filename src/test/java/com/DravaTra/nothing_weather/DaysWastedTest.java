@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,9 @@ public class DaysWastedTest {
         List<String> phrases = ((Map<String, List<String>>) new DaysWasted().phrasesByLanguage).get(language);
         LocalDate today = LocalDate.now();
         String shown = text(id).getText().toString();
-        assertTrue(shown, phrases.stream().anyMatch(phrase -> String.format(phrase,
-                today.getDayOfYear(), today.lengthOfYear() - today.getDayOfYear(), today.getYear()).equals(shown)));
+        // The fifth phrase counts the days to go, the others the year's total.
+        assertTrue(shown, IntStream.range(0, phrases.size()).anyMatch(i -> String.format(phrases.get(i), today.getDayOfYear(),
+                i == 4 ? today.lengthOfYear() - today.getDayOfYear() : today.lengthOfYear(), today.getYear()).equals(shown)));
     }
 
     @Test
@@ -41,6 +43,15 @@ public class DaysWastedTest {
         assertShowsOneOf("fr", manager.createWidget(DaysWasted.class, R.layout.daywasted));
         RuntimeEnvironment.setQualifiers("ja");
         assertShowsOneOf("en", manager.createWidget(DaysWasted.class, R.layout.daywasted));
+    }
+
+    @Test
+    public void chineseCountsTheTotalAndPutsTheYearFirst() {
+        RuntimeEnvironment.setQualifiers("zh");
+        for (int id : manager.createWidgets(DaysWasted.class, R.layout.daywasted, 10)) {
+            assertShowsOneOf("zh", id);
+            assertTrue(text(id).getText().toString().contains(LocalDate.now().getYear() + "年"));
+        }
     }
 
     @Test
