@@ -17,8 +17,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import text.StringUtils;
-
 import app.weather.DateChannelUtils;
 
 import java.time.LocalDate;
