@@ -1,7 +1,10 @@
 package composelambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for the compose runtime's composable lambda: it invokes the block it wraps. */
-public final class ComposeLambda implements W2.e_2, W2.f_2 {
+public final class ComposeLambda implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     private final Object block;
@@ -13,12 +16,12 @@ public final class ComposeLambda implements W2.e_2, W2.f_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
-        return ((W2.e_2) block).h(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
-        return ((W2.f_2) block).f(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 import ui.ContentModel;
 
@@ -99,7 +100,7 @@ public final class k_2 implements Composer {
 
     /** A restart scope: block recomposes the group. */
     public static final class Scope {
-        public W2.e_2 block;
+        public Function2 block;
     }
 
     public static final class Node {

@@ -36,7 +36,7 @@ class SessionTask(
 
     fun compose(content: ComposeLambda) {
         val composer = k_2()
-        content.h(composer, 0)
+        content.invoke(composer, 0)
         composition = composer
     }
 

@@ -5,11 +5,14 @@ import android.content.Intent;
 
 import com.DravaTra.nothing_weather.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click actions that capture a context; classId 6, the hourly forecast card's tap, opens the app
  * in a new task.
  */
-public final class e_2 implements W2.a_2 {
+public final class e_2 implements Function0 {
     public final int $r8$classId;
     public final Context $context;
 
@@ -23,6 +26,6 @@ public final class e_2 implements W2.a_2 {
         if (this.$r8$classId == 6) {
             this.$context.startActivity(new Intent(this.$context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return K2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

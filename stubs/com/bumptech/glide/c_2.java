@@ -16,6 +16,6 @@ public final class c_2 {
 
     /** The theme draws nothing of its own: its content is composed in place. */
     public static void b(Object colors, ComposeLambda content, k_2 composer, int changed) {
-        content.h(composer, changed);
+        content.invoke(composer, changed);
     }
 }

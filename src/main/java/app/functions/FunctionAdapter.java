@@ -1,13 +1,13 @@
 package app.functions;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compose.ComposeFlags;
 import compose.Composer;
 
-import core.LanguagePhrases;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import coroutinecontext.ContextElement;
@@ -22,8 +22,10 @@ import flow.SafeCollector;
 
 import kotlin.jvm.functions.Function2;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+import kotlin.text.StringsKt;
 
 import scopes.ScopeCoroutine;
 
@@ -52,25 +54,25 @@ public final class FunctionAdapter implements Function2 {
 				// Returns a (start index, delimiter length) pair for the earliest match at or
 				// after startIndex, or null when none is found. For example, delimiters [",", ";"]
 				// over "a;b" from 0 give (1, 1).
-				NullChecks.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
+				Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
 				List strings = (List) payload;
-				LanguagePhrases result = null;
-				LanguagePhrases match;
+				Pair result = null;
+				Pair match;
 				search:
 				if (strings.size() == 1) {
-					String delimiter = (String) CollectionUtils.single(strings);
-					int indexOf = StringSearch.indexOf(charSequence, (String) delimiter, startIndex, 4);
+					String delimiter = (String) CollectionsKt.single(strings);
+					int indexOf = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
 					match = null;
 					if (indexOf >= 0) {
-						match = new LanguagePhrases(indexOf, delimiter);
+						match = new Pair(indexOf, delimiter);
 					}
 				} else {
 					// A negative startIndex is clamped to 0, then each position up to range.last
 					// is tried in turn. At any one position, the delimiters are tried in list
 					// order and the first that matches wins.
-					IntProgression range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
+					IntProgression range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length());
 					boolean isString = charSequence instanceof String;
-					int lastIndex = range.last;
+					int lastIndex = range.getLast();
 					if (isString) {
 						if (startIndex <= lastIndex) {
 							while (true) {
@@ -85,7 +87,7 @@ public final class FunctionAdapter implements Function2 {
 									candidate = iterator.next();
 									String delimiter = (String) candidate;
 									String text = (String) charSequence;
-									if (StringMatching.regionMatches(0, startIndex, delimiter.length(), delimiter, text, false)) {
+									if (StringsKt.regionMatches(delimiter, 0, text, startIndex, delimiter.length(), false)) {
 										break loop2;
 									}
 									continue;
@@ -93,7 +95,7 @@ public final class FunctionAdapter implements Function2 {
 
 								String found = (String) candidate;
 								if (found != null) {
-									match = new LanguagePhrases(startIndex, found);
+									match = new Pair(startIndex, found);
 									// Leaves the whole search block with match set, skipping the
 									// match = null that follows the loop.
 									break search;
@@ -119,14 +121,14 @@ public final class FunctionAdapter implements Function2 {
 									}
 									candidate = iterator.next();
 									String delimiter = (String) candidate;
-									if (StringSearch.matchesAt(delimiter, charSequence, startIndex, delimiter.length(), false)) {
+									if (StringsKt.regionMatches(delimiter, 0, charSequence, startIndex, delimiter.length(), false)) {
 										break;
 									}
 								}
 
 								String found = (String) candidate;
 								if (found != null) {
-									match = new LanguagePhrases(startIndex, found);
+									match = new Pair(startIndex, found);
 									break search;
 								}
 								if (startIndex == lastIndex) {
@@ -144,7 +146,7 @@ public final class FunctionAdapter implements Function2 {
 				if (match != null) {
 					// Replaces the matched delimiter text with its length, so callers get the
 					// index and the length.
-					result = new LanguagePhrases(match.first, Integer.valueOf(((String) match.second).length()));
+					result = new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
 				}
 				return result;
 			}

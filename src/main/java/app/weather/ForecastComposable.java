@@ -1,5 +1,11 @@
 package app.weather;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.widget.GlanceWidgetTasks;
 
 import java.util.List;
@@ -14,7 +20,7 @@ import o.k_2;
  * One class, two bodies. With classId 0, $next is a single ForecastItem drawn as a column. With
  * any other classId, $next is a list and its first four items are drawn as a row.
  */
-public final class ForecastComposable implements W2.f_2 {
+public final class ForecastComposable implements Function3 {
     public final int $r8$classId;
     public final Object $next;
     public final String $units;
@@ -28,19 +34,19 @@ public final class ForecastComposable implements W2.f_2 {
     }
 
     @Override
-    public Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int iconId;
         switch (this.$r8$classId) {
             case 0:
                 l0.f_2 columnScope = (l0.f_2) scopeArg;
                 k_2 composer = (k_2) composerArg;
                 ((Number) changedArg).intValue();
-                X2.i_2.e(columnScope, "$this$Column");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 ForecastItem forecastItem = (ForecastItem) this.$next;
                 // Locale.ROOT keeps the uppercased label the same whatever the device locale is,
                 // so the Turkish dotted i cannot change it.
                 String upperCase = forecastItem.time.toUpperCase(java.util.Locale.ROOT);
-                X2.i_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 long textColor = y.a_2.a;
                 long dimmedColor = y.a_2.a(textColor, 0.6f);
                 q0.f_2 timeColor = new q0.f_2(dimmedColor);
@@ -169,25 +175,25 @@ public final class ForecastComposable implements W2.f_2 {
                     default:
                         // Unknown codes fall back to keywords in the condition text
                         String lowerCondition = condition.toLowerCase(java.util.Locale.ROOT);
-                        X2.i_2.d(lowerCondition, "toLowerCase(...)");
-                        String normalized = c3.d_2.k0(lowerCondition).toString();
+                        Intrinsics.checkNotNullExpressionValue(lowerCondition, "toLowerCase(...)");
+                        String normalized = StringsKt.trim(lowerCondition).toString();
                         // Keywords are tried in this fixed order and the first match decides, so
                         // "heavy rain" and "partly cloudy" come before "rain" and "cloud". Each
                         // keyword reuses the icon of a code group above: thunder as 1087, blizzard
                         // as 1114, sleet or ice as 1069, drizzle as 1063, heavy rain as 1192, mist
                         // or fog as 1030, partly cloudy as 1003, clear or sunny as 1000, cloud or
                         // overcast as 1006, rain or shower as 1180, snow as 1066.
-                        if (!c3.d_2.b0(normalized, "thunder")) {
-                            if (!c3.d_2.b0(normalized, "blizzard")) {
-                                if (!c3.d_2.b0(normalized, "sleet") && !c3.d_2.b0(normalized, "ice")) {
-                                    if (!c3.d_2.b0(normalized, "drizzle")) {
-                                        if (!c3.d_2.b0(normalized, "heavy rain") && !c3.d_2.b0(normalized, "torrential")) {
-                                            if (!c3.d_2.b0(normalized, "mist") && !c3.d_2.b0(normalized, "fog")) {
-                                                if (!c3.d_2.b0(normalized, "partly cloudy")) {
-                                                    if (!c3.d_2.b0(normalized, "clear") && !c3.d_2.b0(normalized, "sunny")) {
-                                                        if (!c3.d_2.b0(normalized, "cloud") && !c3.d_2.b0(normalized, "overcast")) {
-                                                            if (!c3.d_2.b0(normalized, "rain") && !c3.d_2.b0(normalized, "shower")) {
-                                                                if (!c3.d_2.b0(normalized, "snow")) {
+                        if (!StringsKt.contains(normalized, "thunder", false)) {
+                            if (!StringsKt.contains(normalized, "blizzard", false)) {
+                                if (!StringsKt.contains(normalized, "sleet", false) && !StringsKt.contains(normalized, "ice", false)) {
+                                    if (!StringsKt.contains(normalized, "drizzle", false)) {
+                                        if (!StringsKt.contains(normalized, "heavy rain", false) && !StringsKt.contains(normalized, "torrential", false)) {
+                                            if (!StringsKt.contains(normalized, "mist", false) && !StringsKt.contains(normalized, "fog", false)) {
+                                                if (!StringsKt.contains(normalized, "partly cloudy", false)) {
+                                                    if (!StringsKt.contains(normalized, "clear", false) && !StringsKt.contains(normalized, "sunny", false)) {
+                                                        if (!StringsKt.contains(normalized, "cloud", false) && !StringsKt.contains(normalized, "overcast", false)) {
+                                                            if (!StringsKt.contains(normalized, "rain", false) && !StringsKt.contains(normalized, "shower", false)) {
+                                                                if (!StringsKt.contains(normalized, "snow", false)) {
                                                                     // If no keyword matches, this falls back to the same
                                                                     // day or night pair as code 1000.
                                                                     if (iconId != 0) {
@@ -268,19 +274,19 @@ public final class ForecastComposable implements W2.f_2 {
                 p0.b_2 tempWeight = new p0.b_2(700);
                 p0.f_2 tempStyle = new p0.f_2(tempColor, tempSize, tempWeight, 120);
                 com.bumptech.glide.e_2.a(tempText, null, tempStyle, 0, composer, 0);
-                return K2.k_2.a;
+                return Unit.INSTANCE;
 
             default:
                 q_2 rowScope = (q_2) scopeArg;
                 k_2 rowComposer = (k_2) composerArg;
                 ((Number) changedArg).intValue();
-                X2.i_2.e(rowScope, "$this$Row");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                 int index = 0;
                 // First 4 items
-                for (Object item : L2.k_2.m0(4, (List) this.$next)) {
+                for (Object item : CollectionsKt.take((List) this.$next, 4)) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        L2.l.V();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each item gets the units string as its label.
@@ -294,7 +300,7 @@ public final class ForecastComposable implements W2.f_2 {
                     rowComposer.l(false);
                     index = nextIndex;
                 }
-                return K2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.weather;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.widget.GlanceWidgetTasks;
 
 import e0.j_2;
@@ -16,7 +20,7 @@ import o.k_2;
  * Card body: a full-width header row with 16 of bottom padding, followed by either a placeholder
  * line or a row of forecasts.
  */
-public final class ForecastContentComposable implements W2.f_2 {
+public final class ForecastContentComposable implements Function3 {
     public final String $cityName;
     public final GlanceWidgetTasks this$0;
     public final Object $forecasts;
@@ -30,11 +34,11 @@ public final class ForecastContentComposable implements W2.f_2 {
     }
 
     @Override
-    public Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         l0.f_2 columnScope = (l0.f_2) scopeArg;
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
-        X2.i_2.e(columnScope, "$this$Column");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         q0.c_2 fillDimension = q0.c_2.a;
         s_2 widthModifier = new s_2(fillDimension);
         m_2 startPadding = a.a_2.A(0.0f);
@@ -70,6 +74,6 @@ public final class ForecastContentComposable implements W2.f_2 {
             c2.a_2.a(1, 1, 3072, rowModifier, composer, v.f_2.b(-176922394, lambda, composer));
             composer.l(false);
         }
-        return K2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.weather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one forecast slot. Equality and hash cover all four fields, so items that match
  * in time, condition, code and temp are interchangeable.
@@ -25,7 +27,7 @@ public final class ForecastItem {
             return false;
         }
         ForecastItem forecastItem = (ForecastItem) obj;
-        if (!X2.i_2.a(this.time, forecastItem.time) || !X2.i_2.a(this.condition, forecastItem.condition) || this.code != forecastItem.code || !X2.i_2.a(this.temp, forecastItem.temp)) {
+        if (!Intrinsics.areEqual(this.time, forecastItem.time) || !Intrinsics.areEqual(this.condition, forecastItem.condition) || this.code != forecastItem.code || !Intrinsics.areEqual(this.temp, forecastItem.temp)) {
             return false;
         }
         return true;

@@ -1,22 +1,25 @@
 package app.weather;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.widget.GlanceWidgetTasks;
 
 /**
  * Resume point for loadHourlyForecast.
  */
-public final class ForecastLoadContinuation extends Q2.c_2 {
+public final class ForecastLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GlanceWidgetTasks this$0;
 
-    public ForecastLoadContinuation(GlanceWidgetTasks glanceWidgetTasks, Q2.c_2 completion) {
+    public ForecastLoadContinuation(GlanceWidgetTasks glanceWidgetTasks, Continuation completion) {
         super(completion);
         this.this$0 = glanceWidgetTasks;
     }
 
     @Override
-    public final Object q(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit of label tells loadHourlyForecast it is being resumed with result.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,9 @@
 package app.weather;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.q_2;
 import l0.s_2;
 
@@ -8,7 +12,7 @@ import o.k_2;
 /**
  * Header row: the fixed title "TODAY'S FORECAST", a spacer, then $text in uppercase as a subtitle.
  */
-public final class TodayHeaderComposable implements W2.f_2 {
+public final class TodayHeaderComposable implements Function3 {
     public final String $text;
 
     public TodayHeaderComposable(String text) {
@@ -16,11 +20,11 @@ public final class TodayHeaderComposable implements W2.f_2 {
     }
 
     @Override
-    public Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q_2 rowScope = (q_2) scopeArg;
         k_2 composer = (k_2) composerArg;
         ((Number) changedArg).intValue();
-        X2.i_2.e(rowScope, "$this$Row");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         long textColor = y.a_2.a;
         // The title uses factor 0.9 of the base text color and the subtitle uses 0.5, which sets
         // the subtitle back from the title.
@@ -38,7 +42,7 @@ public final class TodayHeaderComposable implements W2.f_2 {
         String text = this.$text;
         // Locale.ROOT keeps the uppercasing independent of the device locale.
         String upperCase = text.toUpperCase(java.util.Locale.ROOT);
-        X2.i_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         long subtitleColorValue = y.a_2.a(textColor, 0.5f);
         q0.f_2 subtitleColor = new q0.f_2(subtitleColorValue);
         // The subtitle is size 11 at weight 500, smaller and lighter than the title at 13 and 700.
@@ -47,6 +51,6 @@ public final class TodayHeaderComposable implements W2.f_2 {
         p0.b_2 subtitleWeight = new p0.b_2(500);
         p0.f_2 subtitleStyle = new p0.f_2(subtitleColor, subtitleSize, subtitleWeight, 120);
         com.bumptech.glide.e_2.a(upperCase, null, subtitleStyle, 0, composer, 0);
-        return K2.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.weather;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.widget.GlanceWidgetTasks;
 
 import X0.y_2;
@@ -23,7 +27,7 @@ import o.k_2;
  * Two bodies. classId 0 builds the full card. Any other classId wraps a new classId 0 instance,
  * built from the same captured values, and passes it to com.bumptech.glide.c_2.b.
  */
-public final class WeatherCardLambda implements W2.e_2 {
+public final class WeatherCardLambda implements Function2 {
     public final int $r8$classId;
     public final Context $context;
     public final Object $forecasts;
@@ -41,7 +45,7 @@ public final class WeatherCardLambda implements W2.e_2 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
             case 0:
                 k_2 composer = (k_2) composerArg;
@@ -88,7 +92,7 @@ public final class WeatherCardLambda implements W2.e_2 {
                         cachedAction = new G0.e_2(6, context);
                         composer.P(cachedAction);
                     }
-                    W2.a_2 clickAction = (W2.a_2) cachedAction;
+                    Function0 clickAction = (Function0) cachedAction;
                     composer.l(false);
                     composer.I(-242680581);
                     composer.I(-1287793275);
@@ -104,10 +108,10 @@ public final class WeatherCardLambda implements W2.e_2 {
                     GlanceWidgetTasks glanceWidgetTasks = this.this$0;
                     String units = this.$units;
                     y_2.c(0, 3072, 0, clickableModifier, composer, v.f_2.b(-769835282, new ForecastContentComposable(forecasts, cityName, glanceWidgetTasks, units), composer));
-                    return K2.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.D();
-                return K2.k_2.a;
+                return Unit.INSTANCE;
 
             default:
                 k_2 outerComposer = (k_2) composerArg;
@@ -124,10 +128,10 @@ public final class WeatherCardLambda implements W2.e_2 {
                     // The inner lambda gets classId 0 so that it runs the card-building body.
                     WeatherCardLambda lambda = new WeatherCardLambda(outerContext, forecastList, outerCityName, outerTasks, outerUnits, 0);
                     com.bumptech.glide.c_2.b(null, v.f_2.b(groupKey, lambda, outerComposer), outerComposer, 48);
-                    return K2.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 outerComposer.D();
-                return K2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import core.LanguagePhrases;
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
 import coroutines.JobKey;
@@ -14,6 +13,7 @@ import coroutines.JobSupport;
 import flow.SafeCollector;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import o.k_2;
 import org.junit.Test;
 import scopes.ScopeCoroutine;
@@ -29,8 +29,8 @@ public class FunctionAdapterTest {
     }
 
     private static String find(CharSequence text, int start, String... delimiters) {
-        LanguagePhrases found = (LanguagePhrases) new FunctionAdapter(0, List.of(delimiters)).invoke(text, start);
-        return found == null ? null : found.first + "+" + found.second;
+        Pair found = (Pair) new FunctionAdapter(0, List.of(delimiters)).invoke(text, start);
+        return found == null ? null : found.getFirst() + "+" + found.getSecond();
     }
 
     private static int fold(Map<ContextKey, ContextElement> collectContext, ContextElement... emitted) {

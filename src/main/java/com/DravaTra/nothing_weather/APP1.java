@@ -1,6 +1,6 @@
 package com.DravaTra.nothing_weather;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -14,20 +14,20 @@ import android.widget.RemoteViews;
 public final class APP1 extends AppWidgetProvider {
 	@Override
 	public final void onDisabled(Context context) {
-		NullChecks.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	@Override
 	public final void onEnabled(Context context) {
-		NullChecks.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	@Override
 	public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 
-		NullChecks.checkNotNullParameter(context, "context");
-		NullChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-		NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+		Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
 		// An empty id array updates nothing.
 		for (int appWidgetId : appWidgetIds) {
@@ -35,7 +35,7 @@ public final class APP1 extends AppWidgetProvider {
 			// Missing keys fall back to "22" and "C", so a fresh install shows 22°C. Every widget
 			// id gets the same preferences and therefore the same text.
 			SharedPreferences sharedPreferences = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
-			NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+			Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app1);
 			String appPreferencesInstance = sharedPreferences.getString("current_temperature", "22");

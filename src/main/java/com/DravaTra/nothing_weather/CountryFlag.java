@@ -1,6 +1,6 @@
 package com.DravaTra.nothing_weather;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.Preconditions;
 import imageloading.SizeChecks;
@@ -20,25 +20,25 @@ import app.weather.WidgetTarget;
 public final class CountryFlag extends AppWidgetProvider {
 	@Override
 	public final void onDisabled(Context context) {
-		NullChecks.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	@Override
 	public final void onEnabled(Context context) {
-		NullChecks.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 	}
 
 	@Override
 	public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 
-		NullChecks.checkNotNullParameter(context, "context");
-		NullChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-		NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+		Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
 		for (int appWidgetId : appWidgetIds) {
 
 			SharedPreferences sharedPreferences = context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE);
-			NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+			Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.countryflag);
 			// This URL is used when no flag has been stored yet.

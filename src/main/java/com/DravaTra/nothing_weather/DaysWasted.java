@@ -1,11 +1,11 @@
 package com.DravaTra.nothing_weather;
 
-import core.LanguagePhrases;
+import kotlin.Pair;
 
-import collections.ListFactory;
-import collections.PhraseIndex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -37,9 +37,9 @@ public final class DaysWasted extends AppWidgetProvider {
      * names them, as %3$d for the year.
      */
     public DaysWasted() {
-        LanguagePhrases[] phrases = new LanguagePhrases[12];
+        Pair[] phrases = new Pair[12];
 
-        List enList = ListFactory.listOf(new String[]{
+        List enList = CollectionsKt.listOf(new String[]{
                 "Successfully wasted day %d of %d in %d",
                 "Another day vanishes into time - Day %d of %d, %d",
                 "Time's relentless march: Day %d of %d, Anno %d",
@@ -53,9 +53,9 @@ public final class DaysWasted extends AppWidgetProvider {
         });
         // The "en" entry is the fallback for unmatched locales, so onUpdate's null check fails if
         // it is removed.
-        phrases[0] = new LanguagePhrases("en", enList);
+        phrases[0] = new Pair("en", enList);
 
-        List frList = ListFactory.listOf(new String[]{
+        List frList = CollectionsKt.listOf(new String[]{
                 "Jour %d sur %d de l'année %d écoulé avec succès",
                 "Un autre jour s'évanouit - Jour %d sur %d, %d",
                 "La marche du temps : Jour %d sur %d, An %d",
@@ -67,9 +67,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem : Saisissant le jour %d sur %d, %d",
                 "La tapisserie du temps tisse le jour %d sur %d, %d"
         });
-        phrases[1] = new LanguagePhrases("fr", frList);
+        phrases[1] = new Pair("fr", frList);
 
-        List hiList = ListFactory.listOf(new String[]{
+        List hiList = CollectionsKt.listOf(new String[]{
                 "वर्ष %3$d का %1$d वां दिन सफलतापूर्वक बर्बाद, कुल %2$d दिन",
                 "समय में एक और दिन विलीन - दिन %d में से %d, %d",
                 "समय की अनवरत चाल: दिन %d में से %d, वर्ष %d",
@@ -81,9 +81,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "क्षण को जियें: दिन %d में से %d, वर्ष %d",
                 "समय का ताना-बाना बुनता दिन %d में से %d, %d"
         });
-        phrases[2] = new LanguagePhrases("hi", hiList);
+        phrases[2] = new Pair("hi", hiList);
 
-        List deList = ListFactory.listOf(new String[]{
+        List deList = CollectionsKt.listOf(new String[]{
                 "Tag %d von %d im Jahr %d erfolgreich verstrichen",
                 "Ein weiterer Tag vergeht - Tag %d von %d, %d",
                 "Der unaufhaltsame Marsch der Zeit: Tag %d von %d, Anno %d",
@@ -95,9 +95,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Tag %d von %d, %d ergreifen",
                 "Zeitteppich webt Tag %d von %d, %d"
         });
-        phrases[3] = new LanguagePhrases("de", deList);
+        phrases[3] = new Pair("de", deList);
 
-        List esList = ListFactory.listOf(new String[]{
+        List esList = CollectionsKt.listOf(new String[]{
                 "Día %d de %d en %d exitosamente desperdiciado",
                 "Otro día se desvanece - Día %d de %d, %d",
                 "La marcha implacable del tiempo: Día %d de %d, Año %d",
@@ -109,9 +109,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Aprovechando el día %d de %d, %d",
                 "El tapiz del tiempo teje el día %d de %d, %d"
         });
-        phrases[4] = new LanguagePhrases("es", esList);
+        phrases[4] = new Pair("es", esList);
 
-        List itList = ListFactory.listOf(new String[]{
+        List itList = CollectionsKt.listOf(new String[]{
                 "Giorno %d di %d nel %d sprecato con successo",
                 "Un altro giorno svanisce - Giorno %d di %d, %d",
                 "La marcia inesorabile del tempo: Giorno %d di %d, Anno %d",
@@ -123,9 +123,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Cogliendo il giorno %d di %d, %d",
                 "L'arazzo del tempo tesse il giorno %d di %d, %d"
         });
-        phrases[5] = new LanguagePhrases("it", itList);
+        phrases[5] = new Pair("it", itList);
 
-        List arList = ListFactory.listOf(new String[]{
+        List arList = CollectionsKt.listOf(new String[]{
                 "اليوم %d من %d في %d أُهدر بنجاح",
                 "يوم آخر يتلاشى في الزمن - اليوم %d من %d، %d",
                 "مسيرة الزمن: اليوم %d من %d، عام %d",
@@ -137,9 +137,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "اغتنم اليوم: نغتنم اليوم %d من %d، %d",
                 "نسيج الزمن يحيك اليوم %d من %d، %d"
         });
-        phrases[6] = new LanguagePhrases("ar", arList);
+        phrases[6] = new Pair("ar", arList);
 
-        List zhList = ListFactory.listOf(new String[]{
+        List zhList = CollectionsKt.listOf(new String[]{
                 "%3$d年第%1$d天，共%2$d天，又一天逝去",
                 "时光飞逝 - %3$d年第%1$d天，共%2$d天",
                 "时间的脚步：%3$d年第%1$d天，共%2$d天",
@@ -151,9 +151,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "把握当下：%3$d年第%1$d天，共%2$d天",
                 "时光织锦：%3$d年第%1$d天，共%2$d天"
         });
-        phrases[7] = new LanguagePhrases("zh", zhList);
+        phrases[7] = new Pair("zh", zhList);
 
-        List idList = ListFactory.listOf(new String[]{
+        List idList = CollectionsKt.listOf(new String[]{
                 "Berhasil menyia-nyiakan hari ke-%d dari %d di tahun %d",
                 "Hari lain menghilang - Hari ke-%d dari %d, %d",
                 "Langkah waktu yang tak henti: Hari ke-%d dari %d, Tahun %d",
@@ -165,9 +165,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Menangkap hari ke-%d dari %d, %d",
                 "Permadani waktu menenun hari ke-%d dari %d, %d"
         });
-        phrases[8] = new LanguagePhrases("id", idList);
+        phrases[8] = new Pair("id", idList);
 
-        List trList = ListFactory.listOf(new String[]{
+        List trList = CollectionsKt.listOf(new String[]{
                 "%3$d yılının %1$d. günü başarıyla harcandı, toplam %2$d gün",
                 "Bir gün daha geçip gitti - %d/%d, %d",
                 "Zamanın amansız yürüyüşü: %d/%d, Yıl %d",
@@ -179,9 +179,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: %d/%d, %d'yi yakalıyoruz",
                 "Zamanın dokusunda %d/%d, %d"
         });
-        phrases[9] = new LanguagePhrases("tr", trList);
+        phrases[9] = new Pair("tr", trList);
 
-        List ptList = ListFactory.listOf(new String[]{
+        List ptList = CollectionsKt.listOf(new String[]{
                 "Dia %d de %d em %d desperdiçado com sucesso",
                 "Mais um dia desvanece - Dia %d de %d, %d",
                 "A marcha implacável do tempo: Dia %d de %d, Ano %d",
@@ -193,9 +193,9 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Aproveitando o dia %d de %d, %d",
                 "A tapeçaria do tempo tece o dia %d de %d, %d"
         });
-        phrases[10] = new LanguagePhrases("pt", ptList);
+        phrases[10] = new Pair("pt", ptList);
 
-        List ruList = ListFactory.listOf(new String[]{
+        List ruList = CollectionsKt.listOf(new String[]{
                 "Успешно потрачен день %d из %d в %d году",
                 "Ещё один день растворяется во времени - День %d из %d, %d",
                 "Неумолимый марш времени: День %d из %d, Год %d",
@@ -207,27 +207,27 @@ public final class DaysWasted extends AppWidgetProvider {
                 "Carpe Diem: Захватывая день %d из %d, %d",
                 "Гобелен времени ткёт день %d из %d, %d"
         });
-        phrases[11] = new LanguagePhrases("ru", ruList);
+        phrases[11] = new Pair("ru", ruList);
 
         // Keys are the two-letter codes compared against the system locale's language in onUpdate.
-        phrasesByLanguage = PhraseIndex.mapOf(phrases);
+        phrasesByLanguage = MapsKt.mapOf(phrases);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Standard widget broadcasts are dispatched by the superclass first, so only the custom
         // refresh action needs handling here.
         super.onReceive(context, intent);
 
         // Sent by the click intent built in onUpdate. Because that intent names this class
         // explicitly, delivery does not depend on a manifest action filter.
-        if (Checks.areEqual(intent.getAction(), "com.DravaTra.nothing_weather.REFRESH_WIDGET")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.DravaTra.nothing_weather.REFRESH_WIDGET")) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             ComponentName thisWidget = new ComponentName(context, DaysWasted.class);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
-            Checks.checkNotNull(appWidgetIds);
+            Intrinsics.checkNotNull(appWidgetIds);
             // Refreshes every instance of this widget, not only the one that was tapped.
             onUpdate(context, appWidgetManager, appWidgetIds);
         }
@@ -235,9 +235,9 @@ public final class DaysWasted extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
-        Checks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
         for (int widgetId : appWidgetIds) {
             // LocalDate and the java.time API need API level 26. Below that, the loop does nothing
@@ -261,7 +261,7 @@ public final class DaysWasted extends AppWidgetProvider {
                 List<String> phrases = ((Map<String, List<String>>) new DaysWasted().phrasesByLanguage).get(currentLanguageCode);
                 if (phrases == null) {
                     phrases = ((Map<String, List<String>>) new DaysWasted().phrasesByLanguage).get("en");
-                    Checks.checkNotNull(phrases);
+                    Intrinsics.checkNotNull(phrases);
                 }
 
                 // Phrase choice varies with the current time and the widget id
@@ -305,11 +305,11 @@ public final class DaysWasted extends AppWidgetProvider {
 
     @Override
     public final void onEnabled(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onDisabled(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
