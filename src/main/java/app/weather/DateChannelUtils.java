@@ -1,5 +1,6 @@
 package app.weather;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
@@ -29,7 +30,7 @@ public abstract class DateChannelUtils {
         return new NotificationChannel("geolocator_channel_01", name, NotificationManager.IMPORTANCE_NONE);
     }
     public static void hideOnLockscreen(NotificationChannel notificationChannel) {
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
     public static void init() {
     }

@@ -8,6 +8,8 @@ import kotlin.text.StringsKt;
 
 import app.widget.GlanceWidgetTasks;
 
+import com.DravaTra.nothing_weather.R;
+
 import java.util.List;
 
 import l0.l;
@@ -89,33 +91,33 @@ public final class ForecastComposable implements Function3 {
                 switch (code) {
                     case 1000:
                         if (iconId != 0) {
-                            iconId = 2131165359;
+                            iconId = R.drawable.clear_night;
                             break;
                         } else {
-                            iconId = 2131165371;
+                            iconId = R.drawable.clear_day;
                             break;
                         }
                     case 1003:
                         if (iconId != 0) {
-                            iconId = 2131165367;
+                            iconId = R.drawable.partly_cloudy_night;
                             break;
                         } else {
-                            iconId = 2131165366;
+                            iconId = R.drawable.partly_cloudy_day;
                             break;
                         }
                     case 1006:
                     case 1009:
                         if (iconId != 0) {
-                            iconId = 2131165361;
+                            iconId = R.drawable.cloudy_night;
                             break;
                         } else {
-                            iconId = 2131165360;
+                            iconId = R.drawable.cloudy_day;
                             break;
                         }
                     case 1030:
                     case 1135:
                     case 1147:
-                        iconId = 2131165365;
+                        iconId = R.drawable.mist;
                         break;
                     case 1063:
                     case 1072:
@@ -123,7 +125,7 @@ public final class ForecastComposable implements Function3 {
                     case 1153:
                     case 1168:
                     case 1171:
-                        iconId = 2131165363;
+                        iconId = R.drawable.drizzle;
                         break;
                     case 1066:
                     case 1210:
@@ -134,7 +136,7 @@ public final class ForecastComposable implements Function3 {
                     case 1225:
                     case 1255:
                     case 1258:
-                        iconId = 2131165370;
+                        iconId = R.drawable.snow;
                         break;
                     case 1069:
                     case 1204:
@@ -144,25 +146,25 @@ public final class ForecastComposable implements Function3 {
                     case 1252:
                     case 1261:
                     case 1264:
-                        iconId = 2131165369;
+                        iconId = R.drawable.sleet;
                         break;
                     case 1087:
                     case 1273:
                     case 1276:
                     case 1279:
                     case 1282:
-                        iconId = 2131165372;
+                        iconId = R.drawable.thunder;
                         break;
                     case 1114:
                     case 1117:
-                        iconId = 2131165352;
+                        iconId = R.drawable.blizzard;
                         break;
                     case 1180:
                     case 1183:
                     case 1186:
                     case 1189:
                     case 1240:
-                        iconId = 2131165368;
+                        iconId = R.drawable.rain;
                         break;
                     case 1192:
                     case 1195:
@@ -170,7 +172,7 @@ public final class ForecastComposable implements Function3 {
                     case 1201:
                     case 1243:
                     case 1246:
-                        iconId = 2131165364;
+                        iconId = R.drawable.heavy_rain;
                         break;
                     default:
                         // Unknown codes fall back to keywords in the condition text
@@ -197,56 +199,56 @@ public final class ForecastComposable implements Function3 {
                                                                     // If no keyword matches, this falls back to the same
                                                                     // day or night pair as code 1000.
                                                                     if (iconId != 0) {
-                                                                        iconId = 2131165359;
+                                                                        iconId = R.drawable.clear_night;
                                                                         break;
                                                                     } else {
-                                                                        iconId = 2131165371;
+                                                                        iconId = R.drawable.clear_day;
                                                                         break;
                                                                     }
                                                                 }
-                                                                iconId = 2131165370;
+                                                                iconId = R.drawable.snow;
                                                                 break;
                                                             }
-                                                            iconId = 2131165368;
+                                                            iconId = R.drawable.rain;
                                                             break;
                                                         } else if (iconId != 0) {
-                                                            iconId = 2131165361;
+                                                            iconId = R.drawable.cloudy_night;
                                                             break;
                                                         } else {
-                                                            iconId = 2131165360;
+                                                            iconId = R.drawable.cloudy_day;
                                                             break;
                                                         }
                                                     } else if (iconId != 0) {
-                                                        iconId = 2131165359;
+                                                        iconId = R.drawable.clear_night;
                                                         break;
                                                     } else {
-                                                        iconId = 2131165371;
+                                                        iconId = R.drawable.clear_day;
                                                         break;
                                                     }
                                                 } else if (iconId != 0) {
-                                                    iconId = 2131165367;
+                                                    iconId = R.drawable.partly_cloudy_night;
                                                     break;
                                                 } else {
-                                                    iconId = 2131165366;
+                                                    iconId = R.drawable.partly_cloudy_day;
                                                     break;
                                                 }
                                             }
-                                            iconId = 2131165365;
+                                            iconId = R.drawable.mist;
                                             break;
                                         }
-                                        iconId = 2131165364;
+                                        iconId = R.drawable.heavy_rain;
                                         break;
                                     }
-                                    iconId = 2131165363;
+                                    iconId = R.drawable.drizzle;
                                     break;
                                 }
-                                iconId = 2131165369;
+                                iconId = R.drawable.sleet;
                                 break;
                             }
-                            iconId = 2131165352;
+                            iconId = R.drawable.blizzard;
                             break;
                         }
-                        iconId = 2131165372;
+                        iconId = R.drawable.thunder;
                         break;
                 }
                 // Every path above assigns a resource, so iconId never reaches this point still

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.widget.GlanceWidgetTasks;
 
+import com.DravaTra.nothing_weather.R;
+
 import X0.y_2;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class WeatherCardLambda implements Function2 {
                     A_2 cornerModifier = new A_2(cornerRadius);
 
                     j_2 roundedModifier = sizeModifier.d(cornerModifier);
-                    e0.a_2 backgroundImage = new e0.a_2(2131165375);
+                    e0.a_2 backgroundImage = new e0.a_2(R.drawable.widget_background);
 
                     e0.b_2 backgroundModifier = new e0.b_2(backgroundImage);
 
