@@ -38,12 +38,12 @@ public final class APP1 extends AppWidgetProvider {
 			Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app1);
-			String appPreferencesInstance = sharedPreferences.getString("current_temperature", "22");
-			String appWidgetPreferencesInstance = sharedPreferences.getString("temp_unit", "C");
+			String temperature = sharedPreferences.getString("current_temperature", "22");
+			String tempUnit = sharedPreferences.getString("temp_unit", "C");
 
-			Log.d("APP1", "Updating widget: " + appPreferencesInstance + "°" + appWidgetPreferencesInstance);
+			Log.d("APP1", "Updating widget: " + temperature + "°" + tempUnit);
 
-			remoteViews.setTextViewText(R.id.widget_temp_text, appPreferencesInstance + "°" + appWidgetPreferencesInstance);
+			remoteViews.setTextViewText(R.id.widget_temp_text, temperature + "°" + tempUnit);
 			Intent intent = new Intent(context, MainActivity.class);
 			// Request code 0 together with FLAG_UPDATE_CURRENT gives all widget instances one
 			// shared PendingIntent. FLAG_IMMUTABLE is needed because newer Android versions reject

@@ -42,7 +42,7 @@ public final class CountryFlag extends AppWidgetProvider {
 
 			RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.countryflag);
 			// This URL is used when no flag has been stored yet.
-			String appPreferencesInstance = sharedPreferences.getString("country_flag", "https://flagcdn.com/w640/in.png");
+			String flagUrl = sharedPreferences.getString("country_flag", "https://flagcdn.com/w640/in.png");
 			// The widget target requests the image at its original size.
 			if (!SizeChecks.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
 				throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
@@ -55,7 +55,7 @@ public final class CountryFlag extends AppWidgetProvider {
 			RequestManager requestManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
 			// The image is decoded as a Bitmap, the form the widget target needs for RemoteViews.
 			RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, requestManager.context)
-					.apply(RequestManager.DECODE_TYPE_BITMAP).load(appPreferencesInstance);
+					.apply(RequestManager.DECODE_TYPE_BITMAP).load(flagUrl);
 			// The one-element array limits the update to this widget. The load runs
 			// asynchronously, so the image is applied after onUpdate returns.
 			int[] widgetIds = {appWidgetId};

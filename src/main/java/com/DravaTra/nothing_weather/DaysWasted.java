@@ -33,8 +33,8 @@ public final class DaysWasted extends AppWidgetProvider {
     /**
      * Every phrase must keep exactly three %d placeholders, because onUpdate always passes three
      * numbers. An extra placeholder throws MissingFormatArgumentException at format time. A
-     * missing one silently drops a number. A phrase that places the numbers in another order
-     * names them, as %3$d for the year.
+     * missing one silently drops a number.
+     * A phrase that places the numbers in another order names them, as %3$d for the year.
      */
     public DaysWasted() {
         Pair[] phrases = new Pair[12];
