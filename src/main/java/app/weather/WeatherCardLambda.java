@@ -86,12 +86,12 @@ public final class WeatherCardLambda implements Function2 {
 
                     // The click action is remembered until the context changes
                     boolean contextChanged = composer.e(context);
-                    // A new G0.e_2 is built when context differs from the last composition or the
+                    // A new CardClickAction is built when context differs from the last composition or the
                     // stored slot holds o.j_2.a. Otherwise the stored action is reused, so the
                     // click action is not recreated on every pass.
                     Object cachedAction = composer.A();
                     if (contextChanged || cachedAction == o.j_2.a) {
-                        cachedAction = new G0.e_2(6, context);
+                        cachedAction = new CardClickAction(6, context);
                         composer.P(cachedAction);
                     }
                     Function0 clickAction = (Function0) cachedAction;
